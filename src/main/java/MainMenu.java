@@ -47,8 +47,14 @@ public class MainMenu extends Base
 		{
 			switch(selected)
 			{
+				case FConstants.START:
+					calc.setDisplay(new Calculate(calc));
+					break;
 				case FConstants.HELP:
 					calc.setDisplay(new Help(calc));
+					break;
+				case FConstants.INFO:
+					calc.setDisplay(new Info(calc));
 					break;
 				case FConstants.ABOUT:
 					About about=new About(calc);

@@ -2,13 +2,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import com.obmerel.extras.FConstants;
 import com.obmerel.extras.GUITasks;
 import com.obmerel.extras.ScreenTokenizer;
 
 import java.lang.reflect.Field;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
@@ -52,6 +56,32 @@ public class LCalcTest
 		((About)shown(calc, About.class)).keyPressed(35);
 		((MainMenu)shown(calc, MainMenu.class)).keyPressed(-7);
 		assertNotSame(calc, MIDletBridge.getCurrentMIDlet());
+	}
+	@Test
+	public void startCalculatesTheSameFigureForAPairAndInfoComesBack() throws Exception
+	{
+		LCalc calc=start();
+		((MainMenu)shown(calc, MainMenu.class)).keyPressed(-6);
+		Calculate calculate=(Calculate)shown(calc, Calculate.class);
+		Command command=new Command(FConstants.C_Left, Command.SCREEN, 1);
+		String[][] pairs={{"Romeo","Juliet"},{"JULIET","ro meo"},{"Romeo"," "}};
+		String[] expected={"Love : 88%","Love : 88%","Please enter both names"};
+		for(int i=0;i<pairs.length;i++)
+		{
+			((TextField)calculate.get(0)).setString(pairs[i][0]);
+			((TextField)calculate.get(1)).setString(pairs[i][1]);
+			calculate.commandAction(command, calculate);
+			assertEquals(expected[i], ((StringItem)calculate.get(2)).getText());
+		}
+		calculate.commandAction(new Command(FConstants.back, Command.BACK, 1), calculate);
+		MainMenu menu=(MainMenu)shown(calc, MainMenu.class);
+		menu.keyPressed('8');
+		menu.keyPressed('8');
+		menu.keyPressed(-6);
+		Info info=(Info)shown(calc, Info.class);
+		info.paint(Image.createImage(240, 320).getGraphics());
+		info.keyPressed(-11);
+		shown(calc, MainMenu.class);
 	}
 	@Test
 	public void helpScrollStaysWithinItsLines() throws Exception
