@@ -4,6 +4,7 @@ import com.obmerel.extras.GUITasks;
 import java.io.IOException;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -43,7 +44,7 @@ public class About extends Base implements Runnable
 	protected void keyPressed(int keycode) {
 		getGameAction(keycode);
 		// right soft key, '#' or back key returns to the menu; left soft key opens the profile page
-		if(keycode==-7 || keycode==35 || keycode==-11)
+		if(keycode==-7 || keycode==Canvas.KEY_POUND || keycode==-11)
 		{
 			calc.setDisplay(new MainMenu(calc));
 		}

@@ -73,7 +73,7 @@ public class Help extends Base
 	}
 	protected void keyRepeated(int keycode) {
 		int action=getGameAction(keycode);
-		if(keycode==-7 || keycode==35 || keycode==-11)
+		if(keycode==-7 || keycode==Canvas.KEY_POUND || keycode==-11)
 		{
 			calc.setDisplay(new MainMenu(calc));
 		}

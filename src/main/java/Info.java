@@ -2,6 +2,7 @@ import com.obmerel.extras.FConstants;
 import com.obmerel.extras.GUITasks;
 import com.obmerel.extras.ScreenTokenizer;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -30,7 +31,7 @@ public class Info extends Base
 		}
 	}
 	protected void keyPressed(int keycode) {
-		if(keycode==-7 || keycode==35 || keycode==-11)
+		if(keycode==-7 || keycode==Canvas.KEY_POUND || keycode==-11)
 		{
 			calc.setDisplay(new MainMenu(calc));
 		}

@@ -8,6 +8,7 @@ import com.obmerel.extras.ScreenTokenizer;
 
 import java.lang.reflect.Field;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
@@ -53,7 +54,7 @@ public class LCalcTest
 		menu.keyPressed('8');
 		menu.keyPressed('8');
 		menu.keyPressed(-5);
-		((About)shown(calc, About.class)).keyPressed(35);
+		((About)shown(calc, About.class)).keyPressed(Canvas.KEY_POUND);
 		((MainMenu)shown(calc, MainMenu.class)).keyPressed(-7);
 		assertNotSame(calc, MIDletBridge.getCurrentMIDlet());
 	}
